@@ -1,0 +1,174 @@
+package com.elrorex.yogavamediteishen;
+
+import android.app.ListActivity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+/**
+ * Stories of one fixed season. Each row has a star that toggles the favourite flag.
+ */
+public class list_story extends ListActivity {
+	private int start = 0;
+	private int end = 0;
+	private String[] Name;
+
+	private String[] Tedad;
+
+	private String[] Fav;
+
+	private String[] Sea;
+
+	private String sea;
+
+	private database db;
+
+	public static Typeface font;
+	public static int size;
+	public static int space;
+
+	private SharedPreferences sp;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.list_story3);
+
+		db = new database(this);
+		db.useable();
+
+		final Animation click = new AlphaAnimation(1, (float) 0.05);
+
+		click.setDuration(800);
+		click.setInterpolator(new LinearInterpolator());
+		click.setRepeatCount(Animation.INFINITE);
+		click.setRepeatMode(Animation.REVERSE);
+
+		// This fills list_story.font before any row is drawn, because getView uses it.
+		load();
+
+		// This one season value drives refresh(), fav_update and the "sea" extra passed to
+		// main_matn.
+		sea = "اول";
+
+		// Name must be filled before AA is built, because the adapter takes the array when it is
+		// constructed.
+		refresh();
+		AA AA = new AA();
+		setListAdapter(AA);
+
+	}
+
+	@Override
+	protected void onListItemClick(ListView l, View v, int position, long id) {
+		Intent i = new Intent(list_story.this, main_matn.class);
+		i.putExtra("sea", sea);
+		i.putExtra("name", Name[position]);
+		i.putExtra("page", Tedad[position]);
+		startActivity(i);
+	}
+
+	class AA extends ArrayAdapter<String> {
+		public AA() {
+
+			super(list_story.this, R.layout.row_season, Name);
+
+		}
+
+		public View getView(final int position, View view, ViewGroup parent) {
+			LayoutInflater inflater = getLayoutInflater();
+			View row = inflater.inflate(R.layout.row_story, parent, false);
+
+			TextView Name_text = (TextView) row.findViewById(R.id.row_story_name);
+
+			final ImageView fav = (ImageView) row.findViewById(R.id.row_story_fav);
+
+			// Only "1" counts as a favourite; any other value shows the off icon.
+			if (Fav[position].equals("1"))
+				fav.setImageResource(R.drawable.favon);
+			else
+				fav.setImageResource(R.drawable.favoff);
+
+			fav.setOnClickListener(new View.OnClickListener() {
+
+				@Override
+				public void onClick(View v) {
+
+					db.open();
+
+					// The database, the icon and the Fav array are all updated here, so later
+					// getView calls match without a reload.
+					if (Fav[position].equals("1")) {
+						db.fav_update("content", sea, Name[position], "0");
+						fav.setImageResource(R.drawable.favoff);
+						Fav[position] = "0";
+					} else {
+						db.fav_update("content", sea, Name[position], "1");
+						fav.setImageResource(R.drawable.favon);
+						Fav[position] = "1";
+					}
+					db.close();
+
+				}
+			});
+
+			Name_text.setText(PersianReshape.reshape(Name[position]));
+			Name_text.setTypeface(font);
+			return row;
+		}
+	}
+
+	private void refresh() {
+
+		db.open();
+		int s = db.Story_count("content", sea);
+		Name = new String[s];
+		Tedad = new String[s];
+		Fav = new String[s];
+		for (int i = 0; i < s; i++) {
+			Name[i] = db.Story_display("content", i, sea, 1);
+			// Kept as a string, because main_matn parses it with Integer.parseInt.
+			Tedad[i] = db.Story_page_count("content", sea, Name[i].toString()) + "";
+			Fav[i] = db.Story_display("content", i, sea, 5);
+		}
+		db.close();
+
+	}
+
+	private void load() {
+
+		sp = getApplicationContext().getSharedPreferences("setting", 0);
+		// The defaults differ from Main's: font "nazanin" and size 22. They are stored in this
+		// class's own statics.
+		String h = sp.getString("font", "nazanin");
+		list_story.font = Typeface.createFromAsset(getAssets(), "font/" + h
+				+ ".ttf");
+		list_story.size = sp.getInt("size", 22);
+		list_story.space = sp.getInt("space", 1);
+
+	}
+
+	public void other(View view) {
+		Intent intent = new Intent(Intent.ACTION_VIEW);
+		intent.setData(Uri.parse(getString(R.string.developer_id)));
+		startActivity(intent);
+	}
+
+	public void click_list(View view) {
+		// Main.applist is set only in Main.onCreate.
+		Main.applist.Display();
+	}
+	
+}
