@@ -35,8 +35,8 @@ public class Main extends Activity {
 	private SharedPreferences sp;
 
 	/**
-	 * font, size and space are set only by load(), so list_fav and main_matn see real values only
-	 * after this activity's onCreate has run.
+	 * font, size and space are set by load() and by Setting when it saves, so list_fav and
+	 * main_matn see real values only after this activity's onCreate has run.
 	 */
 	public static Typeface font;
 	public static int size;

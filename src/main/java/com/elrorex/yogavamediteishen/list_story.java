@@ -56,6 +56,15 @@ public class list_story extends ListActivity {
 		click.setRepeatCount(Animation.INFINITE);
 		click.setRepeatMode(Animation.REVERSE);
 
+		// The rate view blinks until the app is rated, then it is hidden.
+		View rate = findViewById(R.id.rate);
+		if (Main.store.isRated())
+			rate.setVisibility(View.GONE);
+		else {
+			rate.startAnimation(click);
+			rate.setOnClickListener(new RateClickListener(this));
+		}
+
 		// This fills list_story.font before any row is drawn, because getView uses it.
 		load();
 

@@ -54,6 +54,15 @@ public class main_matn extends Activity {
 		click.setRepeatCount(Animation.INFINITE);
 		click.setRepeatMode(Animation.REVERSE);
 
+		// The rate view blinks until the app is rated, then it is hidden.
+		View rate = findViewById(R.id.rate);
+		if (Main.store.isRated())
+			rate.setVisibility(View.GONE);
+		else {
+			rate.startAnimation(click);
+			rate.setOnClickListener(new MatnRateClickListener(this));
+		}
+
 		Bundle ex = getIntent().getExtras();
 		sea = ex.getString("sea");
 		name = ex.getString("name");
