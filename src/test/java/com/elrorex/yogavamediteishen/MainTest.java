@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
 
 import org.junit.Test;
@@ -33,11 +34,16 @@ public class MainTest {
 		Button rate = main.findViewById(R.id.rate);
 		assertNotNull(rate.getAnimation());
 
-		rate.performClick();
-		Intent i = shadowOf(main).getNextStartedActivity();
-		assertEquals(Intent.ACTION_EDIT, i.getAction());
-		assertEquals(main.getString(R.string.rating_market), i.getDataString());
+		assertRates(main, rate, R.string.rating_market);
 		assertNull(rate.getAnimation());
+	}
+
+	/** A click on the rate view opens the page `uri` in the store and records the rating. */
+	static void assertRates(Activity a, View rate, int uri) {
+		rate.performClick();
+		Intent i = shadowOf(a).getNextStartedActivity();
+		assertEquals(Intent.ACTION_EDIT, i.getAction());
+		assertEquals(a.getString(uri), i.getDataString());
 		assertTrue(Main.store.isRated());
 	}
 

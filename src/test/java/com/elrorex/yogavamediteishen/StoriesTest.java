@@ -138,12 +138,8 @@ public class StoriesTest {
 			Activity a = k == 0 ? start(list_story.class, null) : story(0);
 			View rate = a.findViewById(R.id.rate);
 			assertNotNull(rate.getAnimation());
-			rate.performClick();
-			Intent i = shadowOf(a).getNextStartedActivity();
-			assertEquals(Intent.ACTION_EDIT, i.getAction());
-			assertEquals(main.getString(R.string.developer_id), i.getDataString());
+			MainTest.assertRates(a, rate, R.string.developer_id);
 			assertEquals(View.GONE, rate.getVisibility());
-			assertTrue(Main.store.isRated());
 			assertEquals(View.GONE, (k == 0 ? story(0) : start(list_story.class, null)).findViewById(R.id.rate).getVisibility());
 		}
 	}
