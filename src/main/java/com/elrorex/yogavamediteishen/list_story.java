@@ -17,6 +17,8 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.appgostaran.list.AppList;
+
 /**
  * Stories of one fixed season. Each row has a star that toggles the favourite flag.
  */
@@ -55,6 +57,10 @@ public class list_story extends ListActivity {
 		click.setInterpolator(new LinearInterpolator());
 		click.setRepeatCount(Animation.INFINITE);
 		click.setRepeatMode(Animation.REVERSE);
+
+		// A process restored straight into this screen has not run Main.onCreate.
+		if (Main.store == null)
+			Main.store = new Store(getApplicationContext());
 
 		// The rate view blinks until the app is rated, then it is hidden.
 		View rate = findViewById(R.id.rate);
@@ -176,7 +182,11 @@ public class list_story extends ListActivity {
 	}
 
 	public void click_list(View view) {
-		// Main.applist is set only in Main.onCreate.
+		// A process restored straight into this screen has not run Main.onCreate.
+		if (Main.applist == null) {
+			Main.applist = new AppList(this);
+			Main.applist.set_identity("1");
+		}
 		Main.applist.Display();
 	}
 	

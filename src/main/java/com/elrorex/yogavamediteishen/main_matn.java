@@ -12,6 +12,8 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.appgostaran.list.AppList;
+
 /**
  * Shows one page of a story: the title, the text, and a picture if one exists.
  */
@@ -53,6 +55,10 @@ public class main_matn extends Activity {
 		click.setInterpolator(new LinearInterpolator());
 		click.setRepeatCount(Animation.INFINITE);
 		click.setRepeatMode(Animation.REVERSE);
+
+		// A process restored straight into this screen has not run Main.onCreate.
+		if (Main.store == null)
+			Main.store = new Store(getApplicationContext());
 
 		// The rate view blinks until the app is rated, then it is hidden.
 		View rate = findViewById(R.id.rate);
@@ -150,6 +156,11 @@ public class main_matn extends Activity {
 	}
 
 	public void click_list(View view) {
+		// A process restored straight into this screen has not run Main.onCreate.
+		if (Main.applist == null) {
+			Main.applist = new AppList(this);
+			Main.applist.set_identity("1");
+		}
 		Main.applist.Display();
 	}
 

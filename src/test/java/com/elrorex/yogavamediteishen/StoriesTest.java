@@ -36,11 +36,12 @@ public class StoriesTest {
 		return shadowOf(((ImageView) row.findViewById(R.id.row_story_fav)).getDrawable()).getCreatedFromResId();
 	}
 
-	/** Opens row `position` of the season list, as a click on it does. */
+	/** Opens row `position` of the season list, as a click on it does, with no Main.store, as after a restore. */
 	private main_matn story(int position) {
 		list_story list = start(list_story.class, null);
 		ListView lv = list.getListView();
 		lv.performItemClick(null, position, position);
+		Main.store = null;
 		return start(main_matn.class, shadowOf(list).getNextStartedActivity());
 	}
 
@@ -135,6 +136,7 @@ public class StoriesTest {
 	public void rateViewsOpenDeveloperPageUntilRated() {
 		for (int k = 0; k < 2; k++) {
 			main.getSharedPreferences("Store", 0).edit().putInt("Store", 0).commit();
+			Main.store = null; // as after the process is restored into this screen
 			Activity a = k == 0 ? start(list_story.class, null) : story(0);
 			View rate = a.findViewById(R.id.rate);
 			assertNotNull(rate.getAnimation());
@@ -151,7 +153,10 @@ public class StoriesTest {
 		Intent i = shadowOf(list).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, i.getAction());
 		assertEquals(main.getString(R.string.developer_id), i.getDataString());
+		Main.applist = null; // as after the process is restored into this screen
 		list.click_list(null);
 		MainTest.assertLogged("AppList", "Display");
+		Main.applist = null;
+		story(0).click_list(null);
 	}
 }
