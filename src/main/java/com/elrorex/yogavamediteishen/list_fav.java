@@ -48,8 +48,8 @@ public class list_fav extends ListActivity {
 		startActivity(i);
 	}
 
-	class AA extends ArrayAdapter<String> {
-		public AA() {
+	class FavAdapter extends ArrayAdapter<String> {
+		public FavAdapter() {
 			super(list_fav.this, R.layout.row_fav, Name);
 		}
 
@@ -103,8 +103,7 @@ public class list_fav extends ListActivity {
 			Tedad[i] = db.Story_page_count("content", Sea[i], Name[i]) + "";
 		}
 
-		AA AA = new AA();
-		setListAdapter(AA);
+		setListAdapter(new FavAdapter());
 		db.close();
 
 	}

@@ -78,11 +78,10 @@ public class list_story extends ListActivity {
 		// main_matn.
 		sea = "اول";
 
-		// Name must be filled before AA is built, because the adapter takes the array when it is
+		// Name must be filled before StoryAdapter is built, because the adapter takes the array when it is
 		// constructed.
 		refresh();
-		AA AA = new AA();
-		setListAdapter(AA);
+		setListAdapter(new StoryAdapter());
 
 	}
 
@@ -95,8 +94,8 @@ public class list_story extends ListActivity {
 		startActivity(i);
 	}
 
-	class AA extends ArrayAdapter<String> {
-		public AA() {
+	class StoryAdapter extends ArrayAdapter<String> {
+		public StoryAdapter() {
 
 			super(list_story.this, R.layout.row_season, Name);
 
