@@ -192,8 +192,7 @@ public class Main extends Activity {
 
 		// The visibility check runs off the main thread on every resume. It can only turn Adad
 		// off; onBackPressed is what turns it back on.
-		Adad_Visibelity Adad_Visibelity = new Adad_Visibelity();
-		Adad_Visibelity.execute();
+		new Adad_Visibelity().execute();
 
 		super.onResume();
 	}
@@ -203,8 +202,7 @@ public class Main extends Activity {
 		@Override
 		protected Boolean doInBackground(Void... arg0) {
 
-			Visiblity visiblity = new Visiblity();
-			return visiblity.isAdadVisible(getApplicationContext());
+			return new Visiblity().isAdadVisible(getApplicationContext());
 
 		}
 
