@@ -62,7 +62,7 @@ public class Main extends Activity {
 
 		/** for animation **/
 
-		final Animation click = new AlphaAnimation(1, (float) 0.05);
+		final Animation click = new AlphaAnimation(1, 0.05f);
 
 		// The alpha goes from 1 to 0.05 in 800 ms, then reverses, and repeats with no end, so the
 		// rate button blinks until it is clicked.
@@ -71,13 +71,13 @@ public class Main extends Activity {
 		click.setRepeatCount(Animation.INFINITE);
 		click.setRepeatMode(Animation.REVERSE);
 
-		season = (Button) findViewById(R.id.main_image_season);
+		season = findViewById(R.id.main_image_season);
 
-		fav = (Button) findViewById(R.id.main_image_fav);
+		fav = findViewById(R.id.main_image_fav);
 
-		more = (Button) findViewById(R.id.main_image_setting);
+		more = findViewById(R.id.main_image_setting);
 
-		rate = (Button) findViewById(R.id.rate);
+		rate = findViewById(R.id.rate);
 
 		/** for rating animation **/
 		rate.startAnimation(click);

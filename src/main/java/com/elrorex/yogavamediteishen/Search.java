@@ -29,8 +29,8 @@ public class Search extends ListActivity {
 		setContentView(R.layout.search);
 		db = new database(this);
 
-		status = (TextView) findViewById(R.id.serach_status);
-		EditText word = (EditText) findViewById(R.id.search_word);
+		status = findViewById(R.id.serach_status);
+		EditText word = findViewById(R.id.search_word);
 		word.addTextChangedListener(new TextWatcher() {
 
 			@Override

@@ -37,13 +37,13 @@ public class Setting extends Activity {
 		sp = getApplicationContext().getSharedPreferences("setting", 0);
 		font = sp.getString("font", "Font");
 
-		test = (TextView) findViewById(R.id.setting_testtext);
-		size = (SeekBar) findViewById(R.id.setting_sb_size);
-		space = (SeekBar) findViewById(R.id.setting_sb_space);
+		test = findViewById(R.id.setting_testtext);
+		size = findViewById(R.id.setting_sb_size);
+		space = findViewById(R.id.setting_sb_space);
 
 		for (int i = 0; i < RB.length; i++) {
 			final String name = FONT[i];
-			RadioButton rb = (RadioButton) findViewById(RB[i]);
+			RadioButton rb = findViewById(RB[i]);
 			rb.setChecked(name.equals(font));
 			rb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 

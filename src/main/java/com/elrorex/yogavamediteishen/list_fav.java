@@ -57,10 +57,10 @@ public class list_fav extends ListActivity {
 			LayoutInflater inflater = getLayoutInflater();
 			View row = inflater.inflate(R.layout.row_fav, parent, false);
 
-			TextView Name_text = (TextView) row.findViewById(R.id.row_fav_name);
+			TextView Name_text = row.findViewById(R.id.row_fav_name);
 			Name_text.setTypeface(Main.font);
 
-			ImageView right = (ImageView) row.findViewById(R.id.row_fav_del);
+			ImageView right = row.findViewById(R.id.row_fav_del);
 
 			right.setOnClickListener(new View.OnClickListener() {
 

@@ -51,7 +51,7 @@ public class list_story extends ListActivity {
 		db = new database(this);
 		db.useable();
 
-		final Animation click = new AlphaAnimation(1, (float) 0.05);
+		final Animation click = new AlphaAnimation(1, 0.05f);
 
 		click.setDuration(800);
 		click.setInterpolator(new LinearInterpolator());
@@ -105,9 +105,9 @@ public class list_story extends ListActivity {
 			LayoutInflater inflater = getLayoutInflater();
 			View row = inflater.inflate(R.layout.row_story, parent, false);
 
-			TextView Name_text = (TextView) row.findViewById(R.id.row_story_name);
+			TextView Name_text = row.findViewById(R.id.row_story_name);
 
-			final ImageView fav = (ImageView) row.findViewById(R.id.row_story_fav);
+			final ImageView fav = row.findViewById(R.id.row_story_fav);
 
 			// Only "1" counts as a favourite; any other value shows the off icon.
 			if (Fav[position].equals("1"))
@@ -154,7 +154,7 @@ public class list_story extends ListActivity {
 		for (int i = 0; i < s; i++) {
 			Name[i] = db.Story_display("content", i, sea, 1);
 			// Kept as a string, because main_matn parses it with Integer.parseInt.
-			Tedad[i] = db.Story_page_count("content", sea, Name[i].toString()) + "";
+			Tedad[i] = db.Story_page_count("content", sea, Name[i]) + "";
 			Fav[i] = db.Story_display("content", i, sea, 5);
 		}
 		db.close();

@@ -43,13 +43,13 @@ public class main_matn extends Activity {
 
 		db = new database(this);
 
-		img = (ImageView) findViewById(R.id.main_matn_img);
+		img = findViewById(R.id.main_matn_img);
 
-		titr = (TextView) findViewById(R.id.main_matn_titr);
+		titr = findViewById(R.id.main_matn_titr);
 
-		matn = (TextView) findViewById(R.id.main_matn_matn);
+		matn = findViewById(R.id.main_matn_matn);
 
-		final Animation click = new AlphaAnimation(1, (float) 0.05);
+		final Animation click = new AlphaAnimation(1, 0.05f);
 
 		click.setDuration(800);
 		click.setInterpolator(new LinearInterpolator());
