@@ -171,8 +171,8 @@ public class Main extends Activity {
 	}
 
 	private void load() {
-		// Mode 0 is MODE_PRIVATE. The defaults are asset font/Font.ttf, size 20 and spacing 1.
-		sp = getApplicationContext().getSharedPreferences("setting", 0);
+		// The defaults are asset font/Font.ttf, size 20 and spacing 1.
+		sp = getApplicationContext().getSharedPreferences("setting", MODE_PRIVATE);
 		String h = sp.getString("font", "Font");
 		font = Typeface.createFromAsset(getAssets(), "font/" + h + ".ttf");
 		size = sp.getInt("size", 20);

@@ -34,7 +34,7 @@ public class Setting extends Activity {
 
 		setContentView(R.layout.setting);
 
-		sp = getApplicationContext().getSharedPreferences("setting", 0);
+		sp = getApplicationContext().getSharedPreferences("setting", MODE_PRIVATE);
 		font = sp.getString("font", "Font");
 
 		test = findViewById(R.id.setting_testtext);

@@ -163,7 +163,7 @@ public class list_story extends ListActivity {
 
 	private void load() {
 
-		sp = getApplicationContext().getSharedPreferences("setting", 0);
+		sp = getApplicationContext().getSharedPreferences("setting", MODE_PRIVATE);
 		// The defaults differ from Main's: font "nazanin" and size 22. They are stored in this
 		// class's own statics.
 		String h = sp.getString("font", "nazanin");

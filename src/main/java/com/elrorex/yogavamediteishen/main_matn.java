@@ -124,7 +124,7 @@ public class main_matn extends Activity {
 
 		// Saves the current story to the "user" preferences, as onPause does, and closes with
 		// finish() instead of super.onBackPressed().
-		sp = getApplicationContext().getSharedPreferences("user", 0);
+		sp = getApplicationContext().getSharedPreferences("user", MODE_PRIVATE);
 		SharedPreferences.Editor ed = sp.edit();
 		ed.putString("name", name);
 		ed.putString("sea", sea);
@@ -137,7 +137,7 @@ public class main_matn extends Activity {
 	@Override
 	protected void onPause() {
 
-		sp = getApplicationContext().getSharedPreferences("user", 0);
+		sp = getApplicationContext().getSharedPreferences("user", MODE_PRIVATE);
 
 		SharedPreferences.Editor ed = sp.edit();
 		ed.putString("name", name);
