@@ -9,9 +9,9 @@ import android.content.SharedPreferences;
  */
 public class Store {
 	
-	Context context_temp;
+	Context context;
 	SharedPreferences sharedPref_Store;
-	SharedPreferences.Editor editor_License;
+	SharedPreferences.Editor editor_Store;
 	
 	int Store;
 	
@@ -21,12 +21,12 @@ public class Store {
 	{			
 
 
-		context_temp = context;
+		this.context = context;
 		
 		sharedPref_Store = context.getSharedPreferences("Store",
 				Context.MODE_PRIVATE);
 		
-		editor_License=sharedPref_Store.edit();
+		editor_Store=sharedPref_Store.edit();
 		
 		Store=sharedPref_Store.getInt("Store", -1);
 			
@@ -34,8 +34,8 @@ public class Store {
 		if(Store==-1)
 		{
 			Store=0;
-	    editor_License.putInt("Store", Store);
-	    editor_License.commit();
+	    editor_Store.putInt("Store", Store);
+	    editor_Store.commit();
 		}
 	
 	}
@@ -53,11 +53,11 @@ public class Store {
 	
 	public void rated()
 	{
-		  sharedPref_Store = context_temp.getSharedPreferences("Store",Context.MODE_PRIVATE);
-		  editor_License=sharedPref_Store.edit();
+		  sharedPref_Store = context.getSharedPreferences("Store",Context.MODE_PRIVATE);
+		  editor_Store=sharedPref_Store.edit();
 		  Store=1;
-		  editor_License.putInt("Store",Store );
-		  editor_License.commit();
+		  editor_Store.putInt("Store",Store );
+		  editor_Store.commit();
 	}
 	
 }
