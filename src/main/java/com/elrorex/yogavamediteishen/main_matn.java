@@ -27,11 +27,11 @@ public class main_matn extends Activity {
 
 	private database db;
 
-	private int Page1;
+	private int pageCount;
 
 	private SharedPreferences sp;
 
-	private int Page2 = 1;
+	private int shownPage = 1;
 
 	private ImageView share;
 
@@ -72,9 +72,9 @@ public class main_matn extends Activity {
 		Bundle ex = getIntent().getExtras();
 		sea = ex.getString("sea");
 		name = ex.getString("name");
-		// "page" must be an integer string. Page1 holds the page count passed in and is what gets
-		// saved; the shown page is Page2, which is always 1.
-		Page1 = Integer.parseInt(ex.getString("page"));
+		// "page" must be an integer string. pageCount holds the page count passed in and is what
+		// gets saved; the shown page is shownPage, which is always 1.
+		pageCount = Integer.parseInt(ex.getString("page"));
 
 		titr.setTypeface(Main.font);
 		matn.setTypeface(Main.font);
@@ -83,7 +83,7 @@ public class main_matn extends Activity {
 		// Adds Main.space pixels between lines, with multiplier 1.
 		matn.setLineSpacing(Main.space, 1);
 
-		load(sea, name, Page2);
+		load(sea, name, shownPage);
 
 	}
 
@@ -128,7 +128,7 @@ public class main_matn extends Activity {
 		SharedPreferences.Editor ed = sp.edit();
 		ed.putString("name", name);
 		ed.putString("sea", sea);
-		ed.putInt("page", Page1);
+		ed.putInt("page", pageCount);
 		ed.commit();
 
 		finish();
@@ -143,7 +143,7 @@ public class main_matn extends Activity {
 		ed.putString("name", name);
 		ed.putString("sea", sea);
 
-		ed.putInt("page", Page1);
+		ed.putInt("page", pageCount);
 		ed.commit();
 
 		super.onPause();
